@@ -61,6 +61,7 @@ public class AdManager extends c.b.b.a.a.c_2 implements c.b.b.a.a.e0.b_2  // 广
   public void loadBanner()
   {
     Log.i("AdManager", "加载横幅广告");
+    bannerView.load();
   }
   // 加载插页广告
   public void loadInterstitial()
@@ -69,6 +70,7 @@ public class AdManager extends c.b.b.a.a.c_2 implements c.b.b.a.a.e0.b_2  // 广
     if (!interstitialAd.b() && !interstitialAd.a())
     {
       Log.i("AdManager", "加载插页广告");
+      interstitialAd.load();
     }
   }
 
@@ -126,6 +128,7 @@ public class AdManager extends c.b.b.a.a.c_2 implements c.b.b.a.a.e0.b_2  // 广
     if (!rewardedAd.a())
     {
       Log.i("AdManager", "加载视频广告");
+      rewardedAd.load("YOUR_REWARDED_AD_UNIT_ID");
     }
   }
 

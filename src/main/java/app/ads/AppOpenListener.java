@@ -1,5 +1,6 @@
 package app.ads;
 
+import c.b.b.a.a.AppOpenAd;
 import c.b.b.a.a.m;
 
 import com.evbera.game.AppOpenManager;
@@ -15,5 +16,11 @@ public class AppOpenListener extends m
   public AppOpenListener(AppOpenManager manager) // 构造广告监听器
   {
     this.manager = manager;
+  }
+
+  @Override
+  public void onAdLoaded(AppOpenAd ad) // 加载完成, 交给管理器展示
+  {
+    manager.showAd(ad);
   }
 }

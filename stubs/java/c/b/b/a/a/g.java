@@ -1,0 +1,17 @@
+// Stand-in for the ad SDK (an ad service is not rebuilt here): only what the app calls.
+package c.b.b.a.a;
+
+/** Ad size in dp. */
+public final class g
+{
+  public static final g l = new g(320, 50); // banner
+
+  public final int a;
+  public final int b;
+
+  public g(int width, int height)
+  {
+    this.a = width;
+    this.b = height;
+  }
+}
