@@ -51,6 +51,7 @@ public class AdsTest {
     assertEquals(View.INVISIBLE, m.bannerContainer.getVisibility());
     assertEquals(Gravity.BOTTOM, ((FrameLayout.LayoutParams) m.bannerContainer.getLayoutParams()).gravity);
     assertSame(m.bannerView, m.bannerContainer.getChildAt(0));
+    assertEquals("Ad", m.bannerView.getText().toString());
   }
 
   @Test

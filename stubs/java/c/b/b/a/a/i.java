@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
 
-/** Banner view: a plain solid placeholder with the word "Ad"; a load is reported on the main looper. */
+/** Banner view: a plain solid placeholder that shows the word "Ad" once loaded on the main looper. */
 public class i extends TextView
 {
   public c_2 listener;
@@ -16,7 +16,6 @@ public class i extends TextView
   public i(Context context)
   {
     super(context);
-    setText("Ad");
     setGravity(Gravity.CENTER);
     setTextColor(Color.BLACK);
     setBackgroundColor(0xFFFFD54F);
@@ -38,6 +37,7 @@ public class i extends TextView
   {
     new Handler(Looper.getMainLooper()).post(new Runnable() {
       public void run() {
+        setText("Ad");
         listener.B();
       }
     });
