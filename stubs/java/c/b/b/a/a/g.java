@@ -1,17 +1,15 @@
 // Stand-in for the ad SDK (an ad service is not rebuilt here): only what the app calls.
 package c.b.b.a.a;
 
-/** Ad size in dp. */
+/** Ad size: its height in dp. */
 public final class g
 {
-  public static final g l = new g(320, 50); // banner
+  public static final g l = new g(50); // banner
 
-  public final int a;
   public final int b;
 
-  public g(int width, int height)
+  public g(int height)
   {
-    this.a = width;
     this.b = height;
   }
 }
