@@ -29,7 +29,7 @@ public class AdToaster {
       {
         CustomToast.currentToast = ctoast.toast;
         ctoast.windowManager.addView(CustomToast.contentView, ctoast.layoutParams);
-        CustomToast.durationTimer = new Timer();
+        if(CustomToast.durationTimer != null) CustomToast.durationTimer.cancel(); // ends the last countdown's thread
       }
       else
       {
