@@ -2,11 +2,10 @@ package app.ads;
 
 import android.content.DialogInterface;
 
-import com.evbera.game.gameweb.GameWebView$Client$DialogCallback;
+import com.evbera.game.gameweb.GameWebViewDialogCallback;
 
 /**
- * Reloads the outer GameWebView; owner must be a GameWebView$Client$DialogCallback, or the cast
- * fails.
+ * Reloads the outer GameWebView; owner must be a GameWebViewDialogCallback, or the cast fails.
  */
 public final class RetryClickListener implements DialogInterface.OnClickListener {
   public final WebViewCallback owner;
@@ -17,7 +16,7 @@ public final class RetryClickListener implements DialogInterface.OnClickListener
   @Override
   public void onClick(DialogInterface dialog, int which) {
     // 调用外层 GameWebView 的重新加载
-    ((GameWebView$Client$DialogCallback) owner).this$1.this$0.reload();
+    ((GameWebViewDialogCallback) owner).client.webView.reload();
   }
 
 }

@@ -62,7 +62,7 @@ public class GameWebView extends WebView {
     }
 
     public class GameWebViewClient extends WebViewClient {
-        public final GameWebView this$0 = GameWebView.this;
+        public final GameWebView webView = GameWebView.this;
 
         public void onLoadResource(WebView view, String url) {
         }
@@ -90,7 +90,7 @@ public class GameWebView extends WebView {
                     final String alertBtnOkMsg = act.getString(R.string.app_ok);
                     final String alertBtnCancelMsg = "";
                     final String title = act.getString(R.string.app_tips);
-                    final AlertCallback alertCallback = new GameWebView$Client$DialogCallback(this);
+                    final AlertCallback alertCallback = new GameWebViewDialogCallback(this);
 
                     if (!TextUtils.isEmpty(alertMsg)) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(act);

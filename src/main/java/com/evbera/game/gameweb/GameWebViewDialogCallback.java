@@ -9,10 +9,10 @@ import app.ads.WebViewCallback;
 /**
  * The load-failure alert's callback for GameWebViewClient: OK reloads the view, cancel ends the app.
  */
-public final class GameWebView$Client$DialogCallback implements WebViewCallback {
-  public final GameWebView.GameWebViewClient this$1;
-  public GameWebView$Client$DialogCallback(GameWebView.GameWebViewClient client) {
-    this$1 = client;
+public final class GameWebViewDialogCallback implements WebViewCallback {
+  public final GameWebView.GameWebViewClient client;
+  public GameWebViewDialogCallback(GameWebView.GameWebViewClient client) {
+    this.client = client;
   }
 
   @Override
