@@ -11,11 +11,11 @@ public final class ShowInterstitialTask implements Runnable // 展示插页广�
     Log.i("AdManager", "显示插页广告");
     // Shows the ad when a() is true and b() is false; otherwise requests a load unless b() is
     // true.
-    if (!AdManager.getInstance().interstitialAd.b() && AdManager.getInstance().interstitialAd.a())
+    if (!m.interstitialAd.b() && m.interstitialAd.a())
     {
-      AdManager.getInstance().interstitialAd.g(); // 展示广告
+      m.interstitialAd.g(); // 展示广告
     }
-    else if (!AdManager.getInstance().interstitialAd.b())
+    else if (!m.interstitialAd.b())
     {
       m.loadInterstitial();
     }

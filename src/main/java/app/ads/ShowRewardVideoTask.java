@@ -11,22 +11,16 @@ import com.evbera.game.MainActivity;
 public final class ShowRewardVideoTask implements Runnable
 {
 
-  public ShowRewardVideoTask()
-  {
-  }
-
   @Override
   public final void run()
   {
-    AdManager.getInstance();
-    boolean flag = false;
+    boolean shown = false;
     if(AdManager.getInstance().rewardedAd.a())
     {
       Log.i("AdManager", "显示视频广告");
       ih ad = AdManager.getInstance().rewardedAd;
-      Object obj = ad.c_4;
       // Same lock AdInitTask takes when setting the callback on this handle.
-      synchronized(obj)
+      synchronized(ad.c_4)
       {
         xg remote = ad.a;
         if(remote != null)
@@ -42,11 +36,11 @@ public final class ShowRewardVideoTask implements Runnable
         }
       }
 
-      flag = true;
+      shown = true;
     }
     // Without a ready video the page still gets a 0 callback, so it receives an answer even though
     // nothing was shown.
-    if(flag == false)
+    if(!shown)
     {
       AdToaster.showToast("视频正在加载中,请稍后重试");
       MainActivity.instance.callJs("window.sdk.onRewardVideoAdCallBack(0)");

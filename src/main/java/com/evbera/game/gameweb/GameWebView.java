@@ -80,9 +80,6 @@ public class GameWebView extends WebView {
             String url = request.getUrl().toString();
             if (url.indexOf("http://game.example/www/index.html?gameid=1") > -1 || url.indexOf("main.min.js") > -1) {
 
-                url.indexOf("http://game.example/www/index.html?gameid=1");
-                url.indexOf("main.min.js");
-
                 if (retryCount >= 2) {
                     MainActivity act = MainActivity.instance;
 
