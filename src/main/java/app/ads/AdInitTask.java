@@ -58,10 +58,10 @@ public final class AdInitTask implements Runnable // 广告初始任务
     m.bannerView.setAdListener(m); // 广告回调
     m.bannerContainer.addView(m.bannerView); // 添加横幅广告视图
     // appContext has to be the MainActivity, or this cast fails.
-    MainActivity a = (MainActivity)m.context; // 上下文即主界面
+    MainActivity activity = (MainActivity)m.context; // 上下文即主界面
     FrameLayout.LayoutParams frameLp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
     frameLp.gravity = Gravity.BOTTOM;
-    a.addContentView(m.bannerContainer, frameLp); // 在底部添加横幅广告框
+    activity.addContentView(m.bannerContainer, frameLp); // 在底部添加横幅广告框
     // Starts hidden; ShowBannerTask makes it visible.
     m.bannerContainer.setVisibility(View.INVISIBLE); // 首先隐藏, 后面再展示
     m.loadBanner(); // 加载横幅广告

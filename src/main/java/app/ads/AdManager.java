@@ -80,7 +80,7 @@ public class AdManager extends c.b.b.a.a.c_2 implements c.b.b.a.a.e0.b_2  // 广
   }
 
   @Override
-  public void m0(int p1)
+  public void m0(int code)
   {
     Log.i("AdManager", "加载视频广告失败");
     // A failed rewarded load is retried at once.
@@ -97,7 +97,7 @@ public class AdManager extends c.b.b.a.a.c_2 implements c.b.b.a.a.e0.b_2  // 广
   @Override
   public void y0()
   {
-    Log.e("AdManager", "y0 h=" + this.rewardEarned);
+    Log.e("AdManager", "y0 rewardEarned=" + this.rewardEarned);
     // Tells the page 1 if z0 granted a reward during this video, otherwise 0, then requests the
     // next video.
     if (rewardEarned)
@@ -112,7 +112,7 @@ public class AdManager extends c.b.b.a.a.c_2 implements c.b.b.a.a.e0.b_2  // 广
   }
 
   @Override
-  public void z0(eh p1)
+  public void z0(eh reward)
   {
     this.rewardEarned = true;
   }

@@ -16,10 +16,9 @@ public class AdToaster {
   public static Context appContext;
 
   //安全的显示Toast
-  public static void showToast(String paramString)
+  public static void showToast(String message)
     {
-    MainActivity a = MainActivity.instance;
-    Object toast = new ToastFactory(a, paramString, 0).toast; // 工厂打造吐司对象
+    Object toast = new ToastFactory(MainActivity.instance, message, Toast.LENGTH_SHORT).toast; // 工厂打造吐司对象
     if(toast instanceof CustomToast) // 如果是自定义吐司
     {
       CustomToast ctoast = (CustomToast)toast; // 强转吐司
